@@ -1,0 +1,41 @@
+package io.quarkus.deployment.steps;
+
+/**
+ * Configures Vert.x, then forces it to start and stores the result under "proxykey117".
+ */
+public class VertxProcessor$build609260703
+        implements
+            io.quarkus.runtime.StartupTask {
+
+    public VertxProcessor$build609260703() {
+    }
+
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("VertxProcessor.build");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] results) {
+
+
+        io.quarkus.vertx.runtime.VertxRecorder recorder = new io.quarkus.vertx.runtime.VertxRecorder();
+        // Both maps start empty and go to configureVertx as they are.
+        java.util.Map vertxConfig = new java.util.HashMap();
+        java.util.Map metricsCustomizer = new java.util.HashMap();
+        java.lang.Object vertxSupplier = startupContext.getValue("proxykey79");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureVertx((java.util.function.Supplier)vertxSupplier, vertxConfig, launchMode, (io.quarkus.runtime.ShutdownContext)shutdownContext, metricsCustomizer);
+        java.lang.Object startSupplier = startupContext.getValue("proxykey79");
+        // Keep this call after configureVertx, since both calls use the supplier stored under
+        // "proxykey79".
+        java.lang.Object vertx = recorder.forceStart((java.util.function.Supplier)startSupplier);
+        startupContext.putValue("proxykey117", vertx);
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] results = new Object[0];
+        return results;
+    }
+}
