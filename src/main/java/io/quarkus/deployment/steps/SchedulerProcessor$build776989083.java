@@ -3,7 +3,7 @@ package io.quarkus.deployment.steps;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.scheduler.Scheduled$ConcurrentExecution;
+import io.quarkus.scheduler.Scheduled;
 import io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral;
 import io.quarkus.scheduler.common.runtime.MutableScheduledMethod;
 import io.quarkus.scheduler.runtime.SchedulerConfig;
@@ -36,7 +36,7 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
         ArrayList logConfigSchedules = new ArrayList(1);
         // SKIP means a run that falls due while the previous run of the same method is still going
         // is skipped, not started alongside it.
-        Scheduled$ConcurrentExecution logConfigExecution = Scheduled$ConcurrentExecution.SKIP;
+        Scheduled.ConcurrentExecution logConfigExecution = Scheduled.ConcurrentExecution.SKIP;
         TimeUnit logConfigUnit = TimeUnit.MINUTES;
         ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
         // Loaded through the thread's context class loader with initialization off, so static
@@ -54,7 +54,7 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
         scheduledMethods.add(logConfigMethod);
         MutableScheduledMethod tenantReaperMethod = new MutableScheduledMethod();
         ArrayList tenantReaperSchedules = new ArrayList(1);
-        Scheduled$ConcurrentExecution tenantReaperExecution = Scheduled$ConcurrentExecution.SKIP;
+        Scheduled.ConcurrentExecution tenantReaperExecution = Scheduled.ConcurrentExecution.SKIP;
         TimeUnit tenantReaperUnit = TimeUnit.MINUTES;
         Class tenantReaperNever = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
         // Only the interval comes from a property; the numeric delay is 0, so there is no fixed
@@ -68,7 +68,7 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
         scheduledMethods.add(tenantReaperMethod);
         MutableScheduledMethod configCacheMethod = new MutableScheduledMethod();
         ArrayList configCacheSchedules = new ArrayList(1);
-        Scheduled$ConcurrentExecution configCacheExecution = Scheduled$ConcurrentExecution.SKIP;
+        Scheduled.ConcurrentExecution configCacheExecution = Scheduled.ConcurrentExecution.SKIP;
         TimeUnit configCacheUnit = TimeUnit.MINUTES;
         Class configCacheNever = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
         Scheduled_Proxy_AnnotationLiteral configCacheSchedule = new Scheduled_Proxy_AnnotationLiteral(configCacheExecution, "", 0L, configCacheUnit, "", "{registry.config.refresh.every}", "", "", configCacheNever, "<<default timezone>>");
@@ -80,7 +80,7 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
         scheduledMethods.add(configCacheMethod);
         MutableScheduledMethod downloadReaperMethod = new MutableScheduledMethod();
         ArrayList downloadReaperSchedules = new ArrayList(1);
-        Scheduled$ConcurrentExecution downloadReaperExecution = Scheduled$ConcurrentExecution.SKIP;
+        Scheduled.ConcurrentExecution downloadReaperExecution = Scheduled.ConcurrentExecution.SKIP;
         TimeUnit downloadReaperUnit = TimeUnit.MINUTES;
         Class downloadReaperNever = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
         // This is the only schedule with a nonzero delay: 2 with the MINUTES unit, so the first

@@ -42,12 +42,17 @@ public class UndertowBuildStep$boot142630145 implements StartupTask {
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = startupContext.getValue("proxykey55");
         Object deploymentManager = startupContext.getValue("proxykey247");
+        try {
         Object result = rec.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, (List) list, servletRuntimeConfig, httpBuildTimeConfig);
         // The result is stored under proxykey249 for tasks that run after this one.
         startupContext.putValue("proxykey249", result);
+        } catch (Throwable e) { throw rethrow(e); }
     }
     
     public Object[] $quarkus$createArray() {
         return new Object[] {};
     }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T { throw (T)t; }
 }

@@ -37,11 +37,16 @@ public class VertxHttpProcessor$openSocket189362710
         java.lang.Object supplier = startupContext.getValue("proxykey31");
         // The boolean flags are positional, so their order must match startServer's parameters. A
         // null context value passes the casts unchanged.
+        try {
         recorder.startServer((java.util.function.Supplier)vertx, (io.quarkus.runtime.ShutdownContext)shutdownContext, launchMode, false, true, (java.util.function.Supplier)supplier, servers, false, true);
+        } catch (Throwable e) { throw rethrow(e); }
     }
 
     public Object[] $quarkus$createArray() {
         Object[] results = new Object[0];
         return results;
     }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T { throw (T)t; }
 }
