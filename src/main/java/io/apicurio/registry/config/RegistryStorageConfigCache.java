@@ -1,0 +1,7 @@
+package io.apicurio.registry.config;
+
+public class RegistryStorageConfigCache {
+
+    public void run() {
+    }
+}

@@ -1,0 +1,9 @@
+package io.apicurio.registry.content;
+
+/**
+ * The content of an artifact, as bytes.
+ */
+public interface ContentHandle {
+
+    byte[] bytes();
+}

@@ -1,0 +1,7 @@
+package io.apicurio.registry.downloads;
+
+public class DownloadReaper {
+
+    public void run() {
+    }
+}

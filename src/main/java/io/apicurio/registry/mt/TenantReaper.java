@@ -1,0 +1,11 @@
+package io.apicurio.registry.mt;
+
+public class TenantReaper {
+
+    public void run() {
+        reap();
+    }
+
+    public void reap() {
+    }
+}

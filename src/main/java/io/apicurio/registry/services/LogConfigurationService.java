@@ -1,0 +1,7 @@
+package io.apicurio.registry.services;
+
+public class LogConfigurationService {
+
+    public void checkLogLevel() {
+    }
+}
