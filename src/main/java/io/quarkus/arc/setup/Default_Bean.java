@@ -174,6 +174,9 @@ public class Default_Bean<T> implements InjectableBean<T> {
         ConfigProperty property = find(annotations, ConfigProperty.class);
         if (property != null) {
             var config = ConfigProvider.getConfig();
+            if (raw == java.util.Optional.class) {
+                return config.getOptionalValue(property.name(), raw(((ParameterizedType) type).getActualTypeArguments()[0]));
+            }
             Object value = config.getOptionalValue(property.name(), raw).orElse(null);
             if (value == null && !property.defaultValue().equals(ConfigProperty.UNCONFIGURED_VALUE)) {
                 value = config.getConverter(raw).get().convert(property.defaultValue());

@@ -62,6 +62,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(Default_Bean.produced(IdentityProviderManagerCreator.class, "ipm"));
         beans.add(Default_Bean.of(SecurityIdentityAssociation.class).in(RequestScoped.class,
                 io.quarkus.security.runtime.SecurityIdentityAssociation_ClientProxy::new));
+        beans.add(Default_Bean.of(io.apicurio.common.apps.auth.authn.AppAuthenticationMechanism.class));
         beans.add(Default_Bean.of(HttpAuthenticator.class));
         beans.add(Default_Bean.of(HttpAuthorizer.class));
         beans.add(Default_Bean.of(io.quarkus.security.spi.runtime.AuthorizationController.class));
