@@ -46,6 +46,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(Default_Bean.of(SmallRyeHealthReporter.class));
         beans.add(Default_Bean.of(QuarkusAsyncHealthCheckFactory.class));
         beans.add(Default_Bean.of(ShutdownReadinessCheck.class, Readiness.Literal.INSTANCE));
+        // also the REST filter that times the responses, so RESTEasy uses the same instance
+        beans.add(Default_Bean.of(io.apicurio.registry.metrics.health.readiness.ResponseTimeoutReadinessCheck.class,
+                Readiness.Literal.INSTANCE, jakarta.enterprise.inject.Default.Literal.INSTANCE));
         // metrics
         beans.add(Default_Bean.of(PrometheusMeterRegistryProvider.class));
         beans.add(Default_Bean.produced(PrometheusMeterRegistryProvider.class, "configure"));

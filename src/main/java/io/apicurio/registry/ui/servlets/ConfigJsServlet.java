@@ -1,8 +1,40 @@
 package io.apicurio.registry.ui.servlets;
 
-import jakarta.servlet.http.HttpServlet;
+import java.io.IOException;
+import java.util.Optional;
 
+import jakarta.servlet.http.HttpServlet;
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
+
+import org.eclipse.microprofile.config.Config;
+import org.eclipse.microprofile.config.ConfigProvider;
+
+import io.vertx.core.json.JsonObject;
+
+/**
+ * Answers {@code /ui/config.js}: JavaScript that gives the UI its runtime settings. The API's base
+ * URL comes from {@code registry.ui.config.apiUrl}, else from the request's own address.
+ */
 public class ConfigJsServlet extends HttpServlet {
 
     private static final long serialVersionUID = 1L;
+
+    @Override
+    protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+        Config config = ConfigProvider.getConfig();
+        String contextPath = request.getContextPath();
+        String origin = request.getScheme() + "://" + request.getServerName() + ":" + request.getServerPort();
+        Optional<String> apiUrl = config.getOptionalValue("registry.ui.config.apiUrl", String.class);
+        JsonObject settings = new JsonObject()
+                .put("artifacts", new JsonObject().put("url", apiUrl.orElse(origin + contextPath + "/apis/registry")))
+                .put("ui", new JsonObject().put("contextPath", contextPath + "/ui/").put("navPrefixPath", contextPath + "/ui"))
+                .put("features", new JsonObject().put("readOnly",
+                        config.getOptionalValue("registry.ui.features.readOnly", Boolean.class).orElse(false)))
+                .put("auth", new JsonObject().put("type",
+                        config.getOptionalValue("quarkus.http.auth.basic", Boolean.class).orElse(false) ? "basic" : "none"));
+        response.setContentType("application/javascript");
+        response.setCharacterEncoding("UTF-8");
+        response.getWriter().print("var RegistryConfig = " + settings.encodePrettily() + ";\n");
+    }
 }
