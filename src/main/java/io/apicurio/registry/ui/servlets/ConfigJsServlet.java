@@ -14,7 +14,7 @@ import io.vertx.core.json.JsonObject;
 
 /**
  * Answers {@code /ui/config.js}: JavaScript that gives the UI its runtime settings. The API's base
- * URL comes from {@code registry.ui.config.apiUrl}, else from the request's own address.
+ * URL comes from {@code registry.ui.config.apiUrl}, else from the address the request was sent to.
  */
 public class ConfigJsServlet extends HttpServlet {
 
@@ -24,7 +24,9 @@ public class ConfigJsServlet extends HttpServlet {
     protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
         Config config = ConfigProvider.getConfig();
         String contextPath = request.getContextPath();
-        String origin = request.getScheme() + "://" + request.getServerName() + ":" + request.getServerPort();
+        String host = request.getHeader("Host");
+        String origin = request.getScheme() + "://"
+                + (host == null ? request.getServerName() + ":" + request.getServerPort() : host);
         Optional<String> apiUrl = config.getOptionalValue("registry.ui.config.apiUrl", String.class);
         JsonObject settings = new JsonObject()
                 .put("artifacts", new JsonObject().put("url", apiUrl.orElse(origin + contextPath + "/apis/registry")))
