@@ -25,6 +25,8 @@ public class ApplicationImpl extends Application {
         STARTUP_CONTEXT = new StartupContext();
         run(List.of(new ArcProcessor$initializeContainer320296554(),
                 new UndertowBuildStep$servletContextBean1962634234(),
+                new AgroalProcessor$generateDataSourceSupportBean552218331(),
+                new DataSourcesExcludedFromHealthChecksProcessor$produceBean229066256(),
                 new SyntheticBeansProcessor$initStatic1190120725(),
                 new VertxCoreProcessor$ioThreadDetector1463825589(),
                 new VertxBinderProcessor$build1514299033(),
@@ -75,6 +77,8 @@ public class ApplicationImpl extends Application {
                 new HttpSecurityProcessor$setupAuthenticationMechanisms1063435706(),
                 new VertxHttpProcessor$initializeRouter938601780(),
                 new HttpBinderProcessor$enableHttpBinders1453887611(),
+                new AgroalProcessor$generateDataSourceBeans582287310(),
+                new DynamicConfigPropertiesProcessor$dynamicConfigPropertyList1357094002(),
                 new SyntheticBeansProcessor$initRuntime975230615(),
                 new LifecycleEventsBuildStep$startupEvent1149379092(),
                 new VertxBinderProcessor$configureBinderAdapter312587860(),

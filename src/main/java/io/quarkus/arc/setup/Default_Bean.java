@@ -190,6 +190,9 @@ public class Default_Bean<T> implements InjectableBean<T> {
             Instance<?> instance = Arc.container().select(raw(((ParameterizedType) type).getActualTypeArguments()[0]), q);
             return instance.isResolvable() ? java.util.Optional.of(instance.get()) : java.util.Optional.empty();
         }
+        if (raw == jakarta.enterprise.event.Event.class) {
+            return Arc.container().beanManager().getEvent().select(raw(((ParameterizedType) type).getActualTypeArguments()[0]), q);
+        }
         if (raw == BeanManager.class) {
             return Arc.container().beanManager();
         }
@@ -258,6 +261,15 @@ public class Default_Bean<T> implements InjectableBean<T> {
     @Override
     public T create(CreationalContext<T> creationalContext) {
         return factory.apply(creationalContext);
+    }
+
+    @Override
+    public void destroy(T instance, CreationalContext<T> creationalContext) {
+        for (Method method : instance.getClass().getDeclaredMethods()) {
+            if (method.isAnnotationPresent(jakarta.annotation.PreDestroy.class)) {
+                call(method, instance);
+            }
+        }
     }
 
     @Override

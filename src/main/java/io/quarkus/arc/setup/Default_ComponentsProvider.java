@@ -77,7 +77,36 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // fault tolerance
         beans.add(Default_Bean.of(io.quarkus.smallrye.faulttolerance.runtime.QuarkusFaultToleranceOperationProvider.class));
         beans.add(Default_Bean.of(io.quarkus.smallrye.faulttolerance.runtime.QuarkusExistingCircuitBreakerNames.class));
+        // storage
+        beans.add(Default_Bean.of(io.quarkus.narayana.jta.runtime.NarayanaJtaProducers.class));
+        for (String producer : new String[] { "transactionManager", "xaResourceRecoveryRegistry", "transactionSynchronizationRegistry" }) {
+            beans.add(Default_Bean.produced(io.quarkus.narayana.jta.runtime.NarayanaJtaProducers.class, producer));
+        }
+        beans.add(Default_Bean.of(io.quarkus.agroal.runtime.DataSources.class));
+        beans.add(Default_Bean.synthetic("io_quarkus_agroal_runtime_DataSourceSupport_3b730978c4e0d14dd46ee3d7e359d0eb99628b33",
+                io.quarkus.agroal.runtime.DataSourceSupport.class));
+        beans.add(Default_Bean.synthetic("io_quarkus_datasource_runtime_DataSourcesHealthSupport_a462db23b1edc54f64563b812c89553f5d899a82",
+                io.quarkus.datasource.runtime.DataSourcesHealthSupport.class));
+        beans.add(Default_Bean.synthetic("io_agroal_api_AgroalDataSource_d57ffeb117c7359a64b62bfcd1f45b8878f49680",
+                io.agroal.api.AgroalDataSource.class));
+        beans.add(Default_Bean.of(io.quarkus.agroal.runtime.health.DataSourceHealthCheck.class, Readiness.Literal.INSTANCE));
+        beans.add(Default_Bean.of(io.apicurio.registry.storage.RegistryStorage.class));
+        observers.add(new Default_Observer(io.apicurio.registry.storage.RegistryStorage.class, "createSchema",
+                io.quarkus.runtime.StartupEvent.class, jakarta.interceptor.Interceptor.Priority.PLATFORM_BEFORE - 1));
+        beans.add(Default_Bean.synthetic("io_apicurio_common_apps_config_DynamicConfigPropertyList_20661dfdec255e91ef4b16be0d5c405436e3085e",
+                io.apicurio.common.apps.config.DynamicConfigPropertyList.class));
+        // scheduled jobs
+        beans.add(Default_Bean.synthetic("io_quarkus_scheduler_common_runtime_SchedulerContext_13d0105025376204c07ded01863131f2c70f0ef5",
+                io.quarkus.scheduler.common.runtime.SchedulerContext.class));
+        beans.add(Default_Bean.of(io.quarkus.scheduler.runtime.SimpleScheduler.class));
+        observers.add(new Default_Observer(io.quarkus.scheduler.runtime.SimpleScheduler.class, "start",
+                io.quarkus.runtime.StartupEvent.class, jakarta.interceptor.Interceptor.Priority.PLATFORM_BEFORE));
+        beans.add(Default_Bean.of(io.apicurio.registry.services.LogConfigurationService.class));
+        beans.add(Default_Bean.of(io.apicurio.registry.config.RegistryStorageConfigCache.class));
+        beans.add(Default_Bean.of(io.apicurio.registry.downloads.DownloadReaper.class));
+        beans.add(Default_Bean.of(io.apicurio.registry.mt.TenantReaper.class));
         // HTTP
+        beans.add(Default_Bean.synthetic("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", io.vertx.core.Vertx.class));
         beans.add(Default_Bean.of(CurrentVertxRequest.class).in(RequestScoped.class,
                 io.quarkus.vertx.http.runtime.CurrentVertxRequest_ClientProxy::new));
 
@@ -87,7 +116,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 jakarta.enterprise.context.Initialized.class, jakarta.enterprise.context.BeforeDestroyed.class,
                 jakarta.enterprise.context.Destroyed.class, jakarta.enterprise.inject.Intercepted.class,
                 Liveness.class, Readiness.class, Startup.class, Wellness.class, HealthGroup.class,
-                io.quarkus.micrometer.runtime.MeterFilterConstraint.class)) {
+                io.quarkus.micrometer.runtime.MeterFilterConstraint.class, io.quarkus.agroal.runtime.JdbcDriver.class,
+                io.quarkus.agroal.DataSource.class)) {
             qualifiers.add(qualifier.getName());
         }
         return new Components(beans, observers, List.of(), Set.of(), Map.of(), List::of, Map.of(), qualifiers);

@@ -56,6 +56,8 @@ public final class Config {
     public static io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig HttpServerConfig;
     public static io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig HttpClientConfig;
     public static io.quarkus.micrometer.runtime.config.runtime.VertxConfig VertxConfig;
+    public static io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig DataSourcesBuildTimeConfig;
+    public static io.quarkus.datasource.runtime.DataSourcesRuntimeConfig DataSourcesRuntimeConfig;
 
     private static SmallRyeConfig config;
     private static Map<String, String> defaults;
@@ -123,10 +125,6 @@ public final class Config {
             var constructor = type.getDeclaredConstructor();
             constructor.setAccessible(true);
             Object instance = constructor.newInstance();
-            Set<String> siblings = new HashSet<>();
-            for (Field field : fields(type)) {
-                siblings.add(itemName(field));
-            }
             for (Field field : fields(type)) {
                 ConfigItem item = field.getAnnotation(ConfigItem.class);
                 String name = itemName(field);
@@ -134,9 +132,7 @@ public final class Config {
                 String defaultValue = item == null || item.defaultValue().equals(ConfigItem.NO_DEFAULT) ? null
                         : item.defaultValue();
                 field.setAccessible(true);
-                // A map that is the parent item shares its prefix with the other items of its group.
-                field.set(instance, value(field.getGenericType(), key, defaultValue, field,
-                        name.equals(ConfigItem.PARENT) ? siblings : Set.of()));
+                field.set(instance, value(field.getGenericType(), key, defaultValue, field, name.equals(ConfigItem.PARENT)));
             }
             return instance;
         } catch (ReflectiveOperationException e) {
@@ -163,16 +159,16 @@ public final class Config {
         return name.equals(ConfigItem.HYPHENATED_ELEMENT_NAME) ? StringUtil.hyphenate(field.getName()) : name;
     }
 
-    private static Object value(Type type, String key, String defaultValue, AnnotatedElement element, Set<String> siblings) {
+    private static Object value(Type type, String key, String defaultValue, AnnotatedElement element, boolean parent) {
         Class<?> raw = raw(type);
         if (Map.class.isAssignableFrom(raw)) {
             Type valueType = argument(type, 1);
             boolean groupValues = isGroup(valueType) || Map.class.isAssignableFrom(raw(valueType));
             Map<String, Object> map = new HashMap<>();
-            for (String mapKey : keysUnder(key, groupValues)) {
-                if (!siblings.contains(mapKey)) {
-                    map.put(mapKey, value(valueType, key + "." + quote(mapKey), null, element, Set.of()));
-                }
+            // A map that is the parent item shares its prefix with other items, so its keys are the
+            // quoted ones there.
+            for (String segment : keysUnder(key, groupValues, parent)) {
+                map.put(segment.replace("\"", ""), value(valueType, key + "." + segment, null, element, false));
             }
             return map;
         }
@@ -182,7 +178,7 @@ public final class Config {
         if (raw == Optional.class) {
             Type inner = argument(type, 0);
             if (isGroup(inner)) {
-                return keysUnder(key, true).isEmpty() ? Optional.empty() : Optional.of(group(raw(inner), key));
+                return keysUnder(key, true, false).isEmpty() ? Optional.empty() : Optional.of(group(raw(inner), key));
             }
             String s = string(key, defaultValue);
             return s == null ? Optional.empty() : Optional.ofNullable(convert(inner, s, element));
@@ -218,7 +214,7 @@ public final class Config {
         return value;
     }
 
-    private static Set<String> keysUnder(String key, boolean firstSegment) {
+    private static Set<String> keysUnder(String key, boolean firstSegment, boolean quotedOnly) {
         Set<String> keys = new HashSet<>();
         String prefix = key + ".";
         for (String name : config.getPropertyNames()) {
@@ -226,18 +222,14 @@ public final class Config {
                 String rest = name.substring(prefix.length());
                 if (rest.startsWith("\"")) {
                     int end = rest.indexOf('"', 1);
-                    keys.add(rest.substring(1, end < 0 ? rest.length() : end));
-                } else {
+                    keys.add(rest.substring(0, end < 0 ? rest.length() : end + 1));
+                } else if (!quotedOnly) {
                     int dot = rest.indexOf('.');
                     keys.add(firstSegment && dot >= 0 ? rest.substring(0, dot) : rest);
                 }
             }
         }
         return keys;
-    }
-
-    private static String quote(String segment) {
-        return segment.contains(".") ? "\"" + segment + "\"" : segment;
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })
