@@ -193,6 +193,10 @@ public class Default_Bean<T> implements InjectableBean<T> {
         if (raw == jakarta.enterprise.event.Event.class) {
             return Arc.container().beanManager().getEvent().select(raw(((ParameterizedType) type).getActualTypeArguments()[0]), q);
         }
+        if (raw == jakarta.enterprise.inject.spi.Bean.class) {
+            // The @Intercepted bean: the interceptor then goes by the method's declaring class.
+            return null;
+        }
         if (raw == BeanManager.class) {
             return Arc.container().beanManager();
         }

@@ -65,7 +65,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(Default_Bean.produced(IdentityProviderManagerCreator.class, "ipm"));
         beans.add(Default_Bean.of(SecurityIdentityAssociation.class).in(RequestScoped.class,
                 io.quarkus.security.runtime.SecurityIdentityAssociation_ClientProxy::new));
-        beans.add(Default_Bean.of(io.apicurio.common.apps.auth.authn.AppAuthenticationMechanism.class));
+        beans.add(Default_Bean.of(io.apicurio.common.apps.auth.authn.AppAuthenticationMechanism_Subclass.class));
         beans.add(Default_Bean.of(HttpAuthenticator.class));
         beans.add(Default_Bean.of(HttpAuthorizer.class));
         beans.add(Default_Bean.of(io.quarkus.security.spi.runtime.AuthorizationController.class));
@@ -77,6 +77,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // fault tolerance
         beans.add(Default_Bean.of(io.quarkus.smallrye.faulttolerance.runtime.QuarkusFaultToleranceOperationProvider.class));
         beans.add(Default_Bean.of(io.quarkus.smallrye.faulttolerance.runtime.QuarkusExistingCircuitBreakerNames.class));
+        for (Class<?> type : List.of(io.smallrye.faulttolerance.FaultToleranceInterceptor.class,
+                io.smallrye.faulttolerance.internal.StrategyCache.class, io.smallrye.faulttolerance.ExecutorHolder.class,
+                io.quarkus.smallrye.faulttolerance.runtime.QuarkusAsyncExecutorProvider.class,
+                io.smallrye.faulttolerance.RequestContextIntegration.class,
+                io.smallrye.faulttolerance.CircuitBreakerMaintenanceImpl.class, io.smallrye.faulttolerance.SpecCompatibility.class,
+                io.quarkus.smallrye.faulttolerance.runtime.QuarkusFallbackHandlerProvider.class,
+                io.smallrye.faulttolerance.metrics.MicrometerProvider.class)) {
+            beans.add(Default_Bean.of(type));
+        }
         // storage
         beans.add(Default_Bean.of(io.quarkus.narayana.jta.runtime.NarayanaJtaProducers.class));
         for (String producer : new String[] { "transactionManager", "xaResourceRecoveryRegistry", "transactionSynchronizationRegistry" }) {
@@ -104,7 +113,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(Default_Bean.of(io.apicurio.registry.services.LogConfigurationService.class));
         beans.add(Default_Bean.of(io.apicurio.registry.config.RegistryStorageConfigCache.class));
         beans.add(Default_Bean.of(io.apicurio.registry.downloads.DownloadReaper.class));
-        beans.add(Default_Bean.of(io.apicurio.registry.mt.TenantReaper.class));
+        beans.add(Default_Bean.of(io.apicurio.registry.mt.TenantReaper_Subclass.class));
+        beans.add(Default_Bean.of(io.apicurio.common.apps.multitenancy.TenantManagerService_Subclass.class));
+        beans.add(Default_Bean.of(io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider.class));
+        beans.add(Default_Bean.produced(io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider.class,
+                "getAllThreadContext"));
+        beans.add(Default_Bean.synthetic("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
+                io.smallrye.context.SmallRyeManagedExecutor.class));
         // HTTP
         beans.add(Default_Bean.synthetic("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", io.vertx.core.Vertx.class));
         beans.add(Default_Bean.of(CurrentVertxRequest.class).in(RequestScoped.class,
