@@ -78,6 +78,11 @@ public class Default_Bean<T> implements InjectableBean<T> {
                 cc -> (T) call(producer, Arc.container().instance(declaring).get()), qualifiers);
     }
 
+    /** A bean whose instance the supplier gives. */
+    public static <T> Default_Bean<T> supplied(Class<T> type, Supplier<T> supplier) {
+        return new Default_Bean<>(type.getName(), type, type, Singleton.class, cc -> supplier.get());
+    }
+
     /** A synthetic bean whose function a startup step registered under the identifier. */
     @SuppressWarnings("unchecked")
     public static <T> Default_Bean<T> synthetic(String identifier, Class<T> type, Annotation... qualifiers) {

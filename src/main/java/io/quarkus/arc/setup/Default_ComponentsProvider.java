@@ -74,6 +74,14 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(Default_Bean.synthetic(
                 "io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_5d8cd432eb19b071245394468a24fceab684333e",
                 BasicAuthenticationMechanism.class));
+        beans.add(Default_Bean.supplied(io.quarkus.security.spi.runtime.SecurityCheckStorage.class,
+                io.quarkus.security.runtime.SecurityCheckRecorder::getStorage));
+        beans.add(Default_Bean.of(io.quarkus.security.runtime.interceptor.SecurityConstrainer.class));
+        beans.add(Default_Bean.synthetic("io_quarkus_oidc_runtime_TenantConfigBean_53cb2f8776999f0e44661aedfae5431025334e5f",
+                io.quarkus.oidc.runtime.TenantConfigBean.class));
+        beans.add(Default_Bean.synthetic(
+                "io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_b8a0763c78fbd37f3e4304029446984bc60724b0",
+                io.quarkus.oidc.runtime.DefaultTokenIntrospectionUserInfoCache.class));
         // fault tolerance
         beans.add(Default_Bean.of(io.quarkus.smallrye.faulttolerance.runtime.QuarkusFaultToleranceOperationProvider.class));
         beans.add(Default_Bean.of(io.quarkus.smallrye.faulttolerance.runtime.QuarkusExistingCircuitBreakerNames.class));
@@ -120,7 +128,24 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 "getAllThreadContext"));
         beans.add(Default_Bean.synthetic("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
                 io.smallrye.context.SmallRyeManagedExecutor.class));
+        beans.add(Default_Bean.synthetic("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
+                io.quarkus.jackson.runtime.JacksonSupport.class));
+        beans.add(Default_Bean.synthetic("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
+                java.util.concurrent.ScheduledExecutorService.class));
+        beans.add(Default_Bean.synthetic("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", String[].class,
+                new jakarta.enterprise.util.AnnotationLiteral<io.quarkus.runtime.annotations.CommandLineArguments>() {
+                }));
         // HTTP
+        beans.add(Default_Bean.synthetic("jakarta_servlet_ServletContext_d59ebc0a3d30e865effc63fb285d022008bbb8f3",
+                jakarta.servlet.ServletContext.class));
+        beans.add(Default_Bean.synthetic("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675",
+                io.vertx.ext.web.Router.class));
+        beans.add(Default_Bean.synthetic("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790",
+                io.vertx.mutiny.ext.web.Router.class));
+        beans.add(Default_Bean.synthetic("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3",
+                io.netty.channel.EventLoopGroup.class, io.quarkus.netty.BossEventLoopGroup.Literal.INSTANCE));
+        beans.add(Default_Bean.synthetic("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8",
+                io.netty.channel.EventLoopGroup.class, io.quarkus.netty.MainEventLoopGroup.Literal.INSTANCE));
         beans.add(Default_Bean.synthetic("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", io.vertx.core.Vertx.class));
         beans.add(Default_Bean.of(CurrentVertxRequest.class).in(RequestScoped.class,
                 io.quarkus.vertx.http.runtime.CurrentVertxRequest_ClientProxy::new));
@@ -132,7 +157,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 jakarta.enterprise.context.Destroyed.class, jakarta.enterprise.inject.Intercepted.class,
                 Liveness.class, Readiness.class, Startup.class, Wellness.class, HealthGroup.class,
                 io.quarkus.micrometer.runtime.MeterFilterConstraint.class, io.quarkus.agroal.runtime.JdbcDriver.class,
-                io.quarkus.agroal.DataSource.class)) {
+                io.quarkus.agroal.DataSource.class, io.quarkus.runtime.annotations.CommandLineArguments.class,
+                io.quarkus.netty.BossEventLoopGroup.class, io.quarkus.netty.MainEventLoopGroup.class)) {
             qualifiers.add(qualifier.getName());
         }
         return new Components(beans, observers, List.of(), Set.of(), Map.of(), List::of, Map.of(), qualifiers);

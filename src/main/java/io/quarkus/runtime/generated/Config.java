@@ -58,6 +58,9 @@ public final class Config {
     public static io.quarkus.micrometer.runtime.config.runtime.VertxConfig VertxConfig;
     public static io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig DataSourcesBuildTimeConfig;
     public static io.quarkus.datasource.runtime.DataSourcesRuntimeConfig DataSourcesRuntimeConfig;
+    public static io.quarkus.jackson.runtime.JacksonBuildTimeConfig JacksonBuildTimeConfig;
+    public static io.quarkus.oidc.runtime.OidcConfig OidcConfig;
+    public static io.quarkus.runtime.TlsConfig TlsConfig;
 
     private static SmallRyeConfig config;
     private static Map<String, String> defaults;
