@@ -42,6 +42,19 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     public Components getComponents() {
         List<InjectableBean<?>> beans = new ArrayList<>();
         List<InjectableObserverMethod<?>> observers = new ArrayList<>();
+        // runtime: executors, context propagation, Jackson, the command line
+        beans.add(Default_Bean.of(io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider.class));
+        beans.add(Default_Bean.produced(io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider.class,
+                "getAllThreadContext"));
+        beans.add(Default_Bean.synthetic("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
+                io.smallrye.context.SmallRyeManagedExecutor.class));
+        beans.add(Default_Bean.synthetic("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
+                io.quarkus.jackson.runtime.JacksonSupport.class));
+        beans.add(Default_Bean.synthetic("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
+                java.util.concurrent.ScheduledExecutorService.class));
+        beans.add(Default_Bean.synthetic("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", String[].class,
+                new jakarta.enterprise.util.AnnotationLiteral<io.quarkus.runtime.annotations.CommandLineArguments>() {
+                }));
         // health
         beans.add(Default_Bean.of(SmallRyeHealthReporter.class));
         beans.add(Default_Bean.of(QuarkusAsyncHealthCheckFactory.class));
@@ -123,18 +136,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(Default_Bean.of(io.apicurio.registry.downloads.DownloadReaper.class));
         beans.add(Default_Bean.of(io.apicurio.registry.mt.TenantReaper_Subclass.class));
         beans.add(Default_Bean.of(io.apicurio.common.apps.multitenancy.TenantManagerService_Subclass.class));
-        beans.add(Default_Bean.of(io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider.class));
-        beans.add(Default_Bean.produced(io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider.class,
-                "getAllThreadContext"));
-        beans.add(Default_Bean.synthetic("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
-                io.smallrye.context.SmallRyeManagedExecutor.class));
-        beans.add(Default_Bean.synthetic("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
-                io.quarkus.jackson.runtime.JacksonSupport.class));
-        beans.add(Default_Bean.synthetic("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
-                java.util.concurrent.ScheduledExecutorService.class));
-        beans.add(Default_Bean.synthetic("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", String[].class,
-                new jakarta.enterprise.util.AnnotationLiteral<io.quarkus.runtime.annotations.CommandLineArguments>() {
-                }));
         // HTTP
         beans.add(Default_Bean.synthetic("jakarta_servlet_ServletContext_d59ebc0a3d30e865effc63fb285d022008bbb8f3",
                 jakarta.servlet.ServletContext.class));
