@@ -113,6 +113,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beans.add(Default_Bean.produced(io.quarkus.narayana.jta.runtime.NarayanaJtaProducers.class, producer));
         }
         beans.add(Default_Bean.of(io.quarkus.agroal.runtime.DataSources.class));
+        beans.add(Default_Bean.of(io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer.class,
+                new io.quarkus.agroal.runtime.JdbcDriver.JdbcDriverLiteral("h2")));
         beans.add(Default_Bean.synthetic("io_quarkus_agroal_runtime_DataSourceSupport_3b730978c4e0d14dd46ee3d7e359d0eb99628b33",
                 io.quarkus.agroal.runtime.DataSourceSupport.class));
         beans.add(Default_Bean.synthetic("io_quarkus_datasource_runtime_DataSourcesHealthSupport_a462db23b1edc54f64563b812c89553f5d899a82",
