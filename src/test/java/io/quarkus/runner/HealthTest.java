@@ -19,7 +19,8 @@ class HealthTest {
             assertTrue(response.headers().firstValue("content-type").orElse("").startsWith("application/json"), path);
             assertTrue(response.body().contains("\"status\": \"UP\""), path + ": " + response.body());
         }
-        assertTrue(app.get("/health/ready").body().contains("Graceful Shutdown"));
+        String ready = app.get("/health/ready").body();
+        assertTrue(ready.contains("Graceful Shutdown") && ready.contains("Database connections health check"), ready);
         assertTrue(!app.get("/health/live").body().contains("Graceful Shutdown"));
     }
 }
