@@ -95,7 +95,6 @@ public class ApplicationImpl extends Application {
     @Override
     protected void doStop() {
         STARTUP_CONTEXT.close();
-        Timing.printStopTime(getName(), false);
     }
 
     @Override
