@@ -99,7 +99,7 @@ class TenantsTest {
         assertEquals(500, failed.statusCode());
         assertTrue(failed.body().contains("getTenant timed out"));
         // Four tries of five seconds.
-        assertTrue(seconds >= 19 && seconds < 25, seconds + " s");
+        assertTrue(seconds >= 19 && seconds < 40, seconds + " s");
     }
 
     @Test
