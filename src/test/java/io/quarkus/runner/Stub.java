@@ -44,4 +44,13 @@ public class Stub {
     int count(String line) {
         return log.toString().split(java.util.regex.Pattern.quote(line), -1).length - 1;
     }
+
+    /** The count of the line once it reached the expected one (or a few seconds passed): the log is read late. */
+    int count(String line, int expected) throws InterruptedException {
+        for (int i = 0; i < 50 && count(line) < expected; i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(200);
+        return count(line);
+    }
 }

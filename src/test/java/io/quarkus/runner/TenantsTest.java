@@ -77,16 +77,16 @@ class TenantsTest {
 
     @Test
     void failingCallsAreRetriedButAnUnknownTenantIsNot() throws Exception {
-        int before = tenantManager.count("GET /api/v1/tenants/t2\n");
+        int before = tenantManager.count("GET /api/v1/tenants/t2\n", 0);
         tenantManager("POST", "/control/fail?count=2", null);
         HttpResponse<String> retried = app.get("/t/t2/apis/registry/v2/ids");
         // The tenant is known: the request goes on to the REST API.
         assertTrue(retried.body().contains("/apis/registry/v2/ids"), retried.body());
-        assertEquals(before + 3, tenantManager.count("GET /api/v1/tenants/t2\n"));
+        assertEquals(before + 3, tenantManager.count("GET /api/v1/tenants/t2\n", before + 3));
 
         HttpResponse<String> unknown = app.get("/t/nobody/apis/registry/v2/ids");
         assertEquals(404, unknown.statusCode());
-        assertEquals(1, tenantManager.count("GET /api/v1/tenants/nobody\n"));
+        assertEquals(1, tenantManager.count("GET /api/v1/tenants/nobody\n", 1));
     }
 
     @Test
@@ -109,7 +109,7 @@ class TenantsTest {
                 "Basic " + Base64.getEncoder().encodeToString("intruder:guess".getBytes()));
         long millis = (System.nanoTime() - start) / 1_000_000;
         assertEquals(401, refused.statusCode());
-        assertEquals(5, tokens.count("token request of intruder: refused"));
+        assertEquals(5, tokens.count("token request of intruder: refused", 5));
         assertTrue(millis >= 3200, millis + " ms");
 
         HttpResponse<String> granted = app.send("POST", "/j_security_check", "", "Authorization",
