@@ -27,11 +27,8 @@ public class TenantReaper {
     }
 
     public void run() {
-        try {
-            reap();
-        } catch (RuntimeException e) {
-            log.error("Tenant reaping failed", e);
-        }
+        // A failure is logged by the scheduler, which runs this again at the next interval.
+        reap();
     }
 
     public void reap() {
