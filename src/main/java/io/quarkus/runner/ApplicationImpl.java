@@ -38,7 +38,6 @@ public class ApplicationImpl extends Application {
                 new SmallRyeContextPropagationProcessor$buildStatic47040904(),
                 new SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations1906679055(),
                 new UndertowBuildStep$build767851419()));
-        Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {
