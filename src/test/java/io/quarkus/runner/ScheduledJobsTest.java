@@ -22,8 +22,9 @@ class ScheduledJobsTest {
     @BeforeAll
     static void start() throws Exception {
         url = "jdbc:h2:file:" + Files.createTempDirectory("registry") + "/db;AUTO_SERVER=TRUE";
-        app = new App("-Dquarkus.datasource.jdbc.url=" + url, "-Dregistry.logconfigjob.every=1s",
-                "-Dregistry.config.refresh.every=1s", "-Dregistry.downloads.reaper.every=1s");
+        // A Turkish default locale: a level in lower case is still a level.
+        app = new App("-Duser.language=tr", "-Duser.country=TR", "-Dquarkus.datasource.jdbc.url=" + url,
+                "-Dregistry.logconfigjob.every=1s", "-Dregistry.config.refresh.every=1s", "-Dregistry.downloads.reaper.every=1s");
         sql("INSERT INTO downloads VALUES ('_', 'expired', 1, 'a'), ('_', 'current', 99999999999999, 'b')");
     }
 
@@ -47,9 +48,10 @@ class ScheduledJobsTest {
 
     @Test
     void storedLogLevelsAreAppliedAndInvalidOnesReported() throws Exception {
-        sql("INSERT INTO logconfiguration VALUES ('io.example.jobs', 'DEBUG'), ('io.example.bad', 'LOUD')");
+        sql("INSERT INTO logconfiguration VALUES ('io.example.jobs', 'DEBUG'), ('io.example.bad', 'LOUD'), ('io.example.lower', 'info')");
         await(() -> app.log.toString().contains("Log level of io.example.jobs set to DEBUG"), 10);
         await(() -> app.log.toString().contains("Invalid log level LOUD stored for logger io.example.bad, not applied"), 10);
+        await(() -> app.log.toString().contains("Log level of io.example.lower set to INFO"), 10);
         assertTrue(!app.log.toString().contains("Log level of io.example.bad"));
         sql("UPDATE logconfiguration SET loglevel = 'WARN' WHERE logger = 'io.example.jobs'");
         await(() -> app.log.toString().contains("Log level of io.example.jobs set to WARN"), 10);

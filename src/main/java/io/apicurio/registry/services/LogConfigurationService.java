@@ -1,5 +1,6 @@
 package io.apicurio.registry.services;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Level;
 
@@ -27,7 +28,7 @@ public class LogConfigurationService {
         for (Map.Entry<String, String> stored : storage.getLogConfigurations().entrySet()) {
             Level level;
             try {
-                level = context.getLevelForName(stored.getValue().trim().toUpperCase());
+                level = context.getLevelForName(stored.getValue().trim().toUpperCase(Locale.ROOT));
             } catch (IllegalArgumentException e) {
                 log.warnf("Invalid log level %s stored for logger %s, not applied", stored.getValue(), stored.getKey());
                 continue;
