@@ -4,7 +4,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 /**
- * SCreates the default datasource and stores its supplier under proxykey104.
+ * Creates the default datasource and stores its supplier under proxykey104.
  */
 public class AgroalProcessor$generateDataSourceBeans582287310 implements StartupTask {
 

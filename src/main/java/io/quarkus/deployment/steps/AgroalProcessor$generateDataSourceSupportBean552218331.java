@@ -4,7 +4,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 /**
- * SStores the supplier of the datasource support, which describes the default datasource, under proxykey69.
+ * Stores the supplier of the datasource support, which describes the default datasource, under proxykey69.
  */
 public class AgroalProcessor$generateDataSourceSupportBean552218331 implements StartupTask {
 

@@ -4,7 +4,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 /**
- * SStores which datasources the health check covers under proxykey71.
+ * Stores which datasources the health check covers under proxykey71.
  */
 public class DataSourcesExcludedFromHealthChecksProcessor$produceBean229066256 implements StartupTask {
 

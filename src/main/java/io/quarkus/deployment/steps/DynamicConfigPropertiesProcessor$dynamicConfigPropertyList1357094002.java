@@ -4,7 +4,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 /**
- * SStores the list of the configuration properties that can change at run time under proxykey121.
+ * Stores the list of the configuration properties that can change at run time under proxykey121.
  */
 public class DynamicConfigPropertiesProcessor$dynamicConfigPropertyList1357094002 implements StartupTask {
 

@@ -4,7 +4,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 /**
- * SStores the Jackson support supplier, with the configured property naming strategy, under proxykey96.
+ * Stores the Jackson support supplier, with the configured property naming strategy, under proxykey96.
  */
 public class JacksonProcessor$jacksonSupport309347052 implements StartupTask {
 

@@ -4,7 +4,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 /**
- * SSets up the OIDC tenants and stores their bean supplier under proxykey84, the token introspection and user info cache under proxykey86.
+ * Sets up the OIDC tenants and stores their bean supplier under proxykey84, the token introspection and user info cache under proxykey86.
  */
 public class OidcBuildStep$setup1324460492 implements StartupTask {
 
