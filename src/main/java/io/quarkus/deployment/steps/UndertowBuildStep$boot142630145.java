@@ -35,15 +35,15 @@ public class UndertowBuildStep$boot142630145 implements StartupTask {
         // Security is set up on the deployment manager before startUndertow is given that same
         // manager.
         rec.setupSecurity((DeploymentManager) startupContext.getValue("proxykey247"));
-        // A new, empty list is passed as the List argument of startUndertow.
-        Object list = new ArrayList();
+        // A new, empty list is passed as the handler wrappers of startUndertow.
+        List handlerWrappers = new ArrayList();
         ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
         HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = startupContext.getValue("proxykey55");
         Object deploymentManager = startupContext.getValue("proxykey247");
         try {
-        Object result = rec.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, (List) list, servletRuntimeConfig, httpBuildTimeConfig);
+        Object result = rec.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, handlerWrappers, servletRuntimeConfig, httpBuildTimeConfig);
         // The result is stored under proxykey249 for tasks that run after this one.
         startupContext.putValue("proxykey249", result);
         } catch (Throwable e) { throw rethrow(e); }

@@ -70,10 +70,10 @@ public class VertxHttpProcessor$finalizeRouter2040953008
         filter_4.setPriority(100);
         filters.add(filter_4);
 
-        java.util.List customRoutes = new java.util.ArrayList();
+        java.util.List managementInterfaceFilters = new java.util.ArrayList();
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
-        // This is an empty Optional, so no current version is supplied to finalizeRouter.
-        java.util.Optional currentVersion = java.util.Optional.empty();
+        // This is an empty Optional, so no main router is supplied to finalizeRouter.
+        java.util.Optional mainRouter = java.util.Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         java.lang.Object beanContainer = startupContext.getValue("proxykey214");
         java.lang.Object vertx = startupContext.getValue("proxykey79");
@@ -87,7 +87,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008
         java.lang.Object executor = startupContext.getValue("proxykey55");
         // The casts throw ClassCastException when a stored value has another type, but a null
         // value passes through them unchanged.
-        recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer, (java.util.function.Consumer)handlerConsumer, (java.util.List)filters, (java.util.List)customRoutes, (java.util.function.Supplier)vertx, liveReloadConfig, currentVersion, (io.quarkus.runtime.RuntimeValue)httpRouter, (io.quarkus.runtime.RuntimeValue)mutinyRouter, null, null, "/", "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor)executor);
+        recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer, (java.util.function.Consumer)handlerConsumer, (java.util.List)filters, (java.util.List)managementInterfaceFilters, (java.util.function.Supplier)vertx, liveReloadConfig, mainRouter, (io.quarkus.runtime.RuntimeValue)httpRouter, (io.quarkus.runtime.RuntimeValue)mutinyRouter, null, null, "/", "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor)executor);
     }
 
     public Object[] $quarkus$createArray() {

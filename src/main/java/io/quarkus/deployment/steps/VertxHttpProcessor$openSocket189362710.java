@@ -1,8 +1,8 @@
 package io.quarkus.deployment.steps;
 
 /**
- * Starts the HTTP server using the Vert.x supplier, the shutdown context and the supplier stored
- * under "proxykey31".
+ * Starts the HTTP server using the Vert.x supplier, the shutdown context and the I/O thread count
+ * supplier stored under "proxykey31".
  */
 public class VertxHttpProcessor$openSocket189362710
         implements
@@ -29,16 +29,16 @@ public class VertxHttpProcessor$openSocket189362710
 
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfiguration, managementInterfaceConfiguration);
         // The list starts empty. startServer receives this list object itself, not a copy.
-        java.util.List servers = new java.util.ArrayList();
+        java.util.List websocketSubProtocols = new java.util.ArrayList();
         java.lang.Object vertx = startupContext.getValue("proxykey79");
         // This value is keyed by the ShutdownContext class name, not by a proxykey.
         java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        java.lang.Object supplier = startupContext.getValue("proxykey31");
+        java.lang.Object ioThreads = startupContext.getValue("proxykey31");
         // The boolean flags are positional, so their order must match startServer's parameters. A
         // null context value passes the casts unchanged.
         try {
-        recorder.startServer((java.util.function.Supplier)vertx, (io.quarkus.runtime.ShutdownContext)shutdownContext, launchMode, false, true, (java.util.function.Supplier)supplier, servers, false, true);
+        recorder.startServer((java.util.function.Supplier)vertx, (io.quarkus.runtime.ShutdownContext)shutdownContext, launchMode, false, true, (java.util.function.Supplier)ioThreads, websocketSubProtocols, false, true);
         } catch (Throwable e) { throw rethrow(e); }
     }
 

@@ -21,12 +21,12 @@ public class VertxProcessor$build609260703
 
         io.quarkus.vertx.runtime.VertxRecorder recorder = new io.quarkus.vertx.runtime.VertxRecorder();
         // Both maps start empty and go to configureVertx as they are.
-        java.util.Map vertxConfig = new java.util.HashMap();
-        java.util.Map metricsCustomizer = new java.util.HashMap();
+        java.util.Map messageConsumerConfigurations = new java.util.HashMap();
+        java.util.Map codecByClass = new java.util.HashMap();
         java.lang.Object vertxSupplier = startupContext.getValue("proxykey79");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         java.lang.Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx((java.util.function.Supplier)vertxSupplier, vertxConfig, launchMode, (io.quarkus.runtime.ShutdownContext)shutdownContext, metricsCustomizer);
+        recorder.configureVertx((java.util.function.Supplier)vertxSupplier, messageConsumerConfigurations, launchMode, (io.quarkus.runtime.ShutdownContext)shutdownContext, codecByClass);
         java.lang.Object startSupplier = startupContext.getValue("proxykey79");
         // Keep this call after configureVertx, since both calls use the supplier stored under
         // "proxykey79".
