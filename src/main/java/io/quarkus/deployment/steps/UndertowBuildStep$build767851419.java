@@ -835,8 +835,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
     public Object[] $quarkus$createArray() {
         // Two slots, one for each index used. Slot 0 holds the known-file set and slot 1 holds the
         // recorder. A new shared value needs a bigger array and a free index.
-        Object[] ret = new Object[2];
-        return ret;
+        return new Object[2];
     }
 
     /**

@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
@@ -29,14 +28,14 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         VertxCoreRecorder rec = new VertxCoreRecorder();
         VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         // Sized for the one customizer added below.
-        Object customizers = new ArrayList(1);
+        List customizers = new ArrayList(1);
         Object metricsOptions = startupContext.getValue("proxykey76");
-        ((Collection) customizers).add(metricsOptions);
+        customizers.add(metricsOptions);
         // Fixed to NORMAL, as in ThreadPoolSetup.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = startupContext.getValue("proxykey55");
-        Object vertx = rec.configureVertx(vertxConfiguration, launchMode, (ShutdownContext) shutdownContext, (List) customizers, (ExecutorService) executor);
+        Object vertx = rec.configureVertx(vertxConfiguration, launchMode, (ShutdownContext) shutdownContext, customizers, (ExecutorService) executor);
         startupContext.putValue("proxykey79", vertx);
         // Both suppliers come from the same recorder instance, and only after configureVertx has
         // returned.

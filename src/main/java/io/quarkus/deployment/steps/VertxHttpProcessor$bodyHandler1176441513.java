@@ -34,7 +34,6 @@ public class VertxHttpProcessor$bodyHandler1176441513
      * Always returns an empty array, and deploy_0 never reads its results parameter.
      */
     public Object[] $quarkus$createArray() {
-        Object[] results = new Object[0];
-        return results;
+        return new Object[0];
     }
 }

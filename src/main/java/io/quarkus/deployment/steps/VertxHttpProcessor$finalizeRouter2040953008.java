@@ -38,7 +38,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008
 
         // The capacity of 4 matches the four filters added below, and adding more only grows the
         // list.
-        java.util.List filters = (java.util.List)new java.util.ArrayList(4);
+        java.util.List filters = new java.util.ArrayList(4);
 
         // Filters go into the list in the order 199, 300, 200, 100 and are not sorted here. Each
         // filter carries its own priority.
@@ -87,11 +87,10 @@ public class VertxHttpProcessor$finalizeRouter2040953008
         java.lang.Object executor = startupContext.getValue("proxykey55");
         // The casts throw ClassCastException when a stored value has another type, but a null
         // value passes through them unchanged.
-        recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer, (java.util.function.Consumer)handlerConsumer, (java.util.List)filters, (java.util.List)managementInterfaceFilters, (java.util.function.Supplier)vertx, liveReloadConfig, mainRouter, (io.quarkus.runtime.RuntimeValue)httpRouter, (io.quarkus.runtime.RuntimeValue)mutinyRouter, null, null, "/", "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor)executor);
+        recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer, handlerConsumer, filters, managementInterfaceFilters, (java.util.function.Supplier)vertx, liveReloadConfig, mainRouter, (io.quarkus.runtime.RuntimeValue)httpRouter, (io.quarkus.runtime.RuntimeValue)mutinyRouter, null, null, "/", "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor)executor);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] results = new Object[0];
-        return results;
+        return new Object[0];
     }
 }

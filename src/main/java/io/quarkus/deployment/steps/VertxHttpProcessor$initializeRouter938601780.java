@@ -129,7 +129,6 @@ public class VertxHttpProcessor$initializeRouter938601780
      * Always returns an empty array, and deploy_0 ignores its results parameter.
      */
     public Object[] $quarkus$createArray() {
-        Object[] results = new Object[0];
-        return results;
+        return new Object[0];
     }
 }

@@ -43,8 +43,7 @@ public class VertxHttpProcessor$openSocket189362710
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] results = new Object[0];
-        return results;
+        return new Object[0];
     }
 
     // Rethrows any throwable without declaring it.

@@ -39,7 +39,6 @@ public class VertxHttpProcessor$preinitializeRouter1141331088
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] results = new Object[0];
-        return results;
+        return new Object[0];
     }
 }

@@ -35,7 +35,6 @@ public class VertxProcessor$build609260703
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] results = new Object[0];
-        return results;
+        return new Object[0];
     }
 }
